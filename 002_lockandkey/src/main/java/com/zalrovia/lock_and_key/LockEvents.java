@@ -1,0 +1,119 @@
+package com.zalrovia.lock_and_key;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.LockCode;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
+import net.minecraft.world.level.block.entity.Hopper;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.util.ObfuscationReflectionHelper;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import net.neoforged.neoforge.event.level.BlockEvent;
+
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Handlers act only server side and on a BaseContainerBlockEntity.
+ */
+public class LockEvents
+{
+	public static String WRONG_KEY = "gui.lock_and_key.wrong_key";
+
+	@SubscribeEvent
+	public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event)
+	{
+		Level level = event.getLevel();
+		Player player = event.getEntity();
+		ItemStack stack = player.getMainHandItem();
+
+		if (!level.isClientSide() && level.getBlockEntity(event.getPos()) instanceof BaseContainerBlockEntity lockedTile && stack.is(LockAndKeyMod.ModRegistry.KEY))
+		{
+			LockCode lockCode = getLockCode(lockedTile);
+
+			// An identity test: only the shared NO_LOCK counts as unset here. Another LockCode
+			// holding an empty string goes to the else-if branch, where canUnlockTile accepts it.
+			if (lockCode == LockCode.NO_LOCK && !player.isShiftKeyDown())
+			{
+				// An unnamed key leaves the container unchanged; only a message and a sound play.
+				if (!stack.has(DataComponents.CUSTOM_NAME))
+				{
+					player.displayClientMessage(Component.translatable("gui.lock_and_key.no_name"), true);
+					level.playSound(null, event.getPos(), SoundEvents.BARREL_CLOSE, SoundSource.BLOCKS, 1.0F, 1.5F);
+				}
+				else
+					setLockCode(event, lockedTile, new LockCode(stack.getHoverName().getString()), "gui.lock_and_key.locked", 0.5F);
+
+				// Cancelled in both branches, so the click doesn't go on to the block's normal use.
+				event.setCanceled(true);
+			}
+			// A wrong key does nothing here and leaves the event uncancelled.
+			else if (lockCode != LockCode.NO_LOCK && player.isShiftKeyDown() && canUnlockTile(lockCode, stack))
+			{
+				player.swing(InteractionHand.MAIN_HAND, true);
+				setLockCode(event, lockedTile, LockCode.NO_LOCK, "gui.lock_and_key.unlocked", 1.5F);
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public void onBlockBreak(BlockEvent.BreakEvent event)
+	{
+		Player player = event.getPlayer();
+		Level level = player.level();
+
+		// Locked containers can only be broken while holding the matching key, or in creative.
+		if (!level.isClientSide() && level.getBlockEntity(event.getPos()) instanceof BaseContainerBlockEntity lockedTile && !player.isCreative() && !canUnlockTile(getLockCode(lockedTile), player.getMainHandItem()))
+			event.setCanceled(true);
+	}
+
+	/**
+	 * True if the held stack unlocks the container, or for a spectator where spectators may open.
+	 * The game tells a refused opener, and the mixin makes that WRONG_KEY when a key is held.
+	 */
+	public static boolean canOpenChest(Player player, LockCode lockCode, boolean spectatorsMayOpen)
+	{
+		return spectatorsMayOpen && player.isSpectator() || canUnlockTile(lockCode, player.getMainHandItem());
+	}
+
+	/**
+	 * Ends the pull, returning false, under a locked container.
+	 */
+	public static void pullItemsFromHopper(Level level, Hopper hopper, CallbackInfoReturnable<Boolean> callback)
+	{
+		BlockPos above = BlockPos.containing(hopper.getLevelX(), hopper.getLevelY() + 1.0D, hopper.getLevelZ());
+
+		if (level.getBlockEntity(above) instanceof BaseContainerBlockEntity lockedTile && !getLockCode(lockedTile).key().isEmpty())
+			callback.setReturnValue(false);
+	}
+
+	/**
+	 * Any stack passes an empty code. Otherwise only a KEY named exactly as the code does: "Vault"
+	 * opens "Vault" but not "vault".
+	 */
+	public static boolean canUnlockTile(LockCode lockCode, ItemStack stack)
+	{
+		return lockCode.key().isEmpty() || stack.is(LockAndKeyMod.ModRegistry.KEY) && stack.has(DataComponents.CUSTOM_NAME) && lockCode.key().equals(stack.getHoverName().getString());
+	}
+
+	private static LockCode getLockCode(BaseContainerBlockEntity container)
+	{
+		return ObfuscationReflectionHelper.getPrivateValue(BaseContainerBlockEntity.class, container, "lockKey");
+	}
+
+	/**
+	 * Sets the container's lock, and tells the player with the container's name and a sound.
+	 */
+	private static void setLockCode(PlayerInteractEvent.RightClickBlock event, BaseContainerBlockEntity container, LockCode lockCode, String message, float pitch)
+	{
+		ObfuscationReflectionHelper.setPrivateValue(BaseContainerBlockEntity.class, container, lockCode, "lockKey");
+		event.getEntity().displayClientMessage(Component.translatable(message, container.getDisplayName()), true);
+		event.getLevel().playSound(null, event.getPos(), SoundEvents.CHEST_LOCKED, SoundSource.BLOCKS, 1.0F, pitch);
+	}
+}

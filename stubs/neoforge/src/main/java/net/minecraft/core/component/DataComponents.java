@@ -1,0 +1,7 @@
+package net.minecraft.core.component;
+
+// Stand-in for Minecraft's DataComponents: the one item data the mod reads.
+public class DataComponents
+{
+	public static final Object CUSTOM_NAME = "custom_name";
+}

@@ -1,0 +1,28 @@
+package net.minecraft.network.chat;
+
+import java.util.Arrays;
+
+// Stand-in for Minecraft's Component: a literal text, or a translation key with its arguments.
+public record Component(String text, Object... args)
+{
+	public static Component literal(String text)
+	{
+		return new Component(text);
+	}
+
+	public static Component translatable(String key, Object... args)
+	{
+		return new Component(key, args);
+	}
+
+	public String getString()
+	{
+		return text;
+	}
+
+	@Override
+	public String toString()
+	{
+		return args.length == 0 ? text : text + Arrays.toString(args);
+	}
+}

@@ -1,0 +1,7 @@
+package net.minecraft.sounds;
+
+// Stand-in for Minecraft's SoundSource.
+public enum SoundSource
+{
+	BLOCKS
+}

@@ -1,0 +1,23 @@
+package net.minecraft.world.item;
+
+// Stand-in for Minecraft's Item.
+public class Item
+{
+	public final Properties properties;
+
+	public Item(Properties properties)
+	{
+		this.properties = properties;
+	}
+
+	public static class Properties
+	{
+		public int maxStackSize = 64;
+
+		public Properties stacksTo(int maxStackSize)
+		{
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+	}
+}

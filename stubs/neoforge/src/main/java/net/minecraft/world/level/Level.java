@@ -1,0 +1,37 @@
+package net.minecraft.world.level;
+
+import java.util.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
+
+// Stand-in for Minecraft's Level: its containers; sounds are printed and kept.
+public class Level
+{
+	public boolean clientSide;
+	public final List<String> sounds = new ArrayList<>();
+	private final Map<BlockPos, Object> blockEntities = new HashMap<>();
+
+	public boolean isClientSide()
+	{
+		return clientSide;
+	}
+
+	public Object getBlockEntity(BlockPos pos)
+	{
+		return blockEntities.get(pos);
+	}
+
+	public void setBlockEntity(BaseContainerBlockEntity blockEntity)
+	{
+		blockEntities.put(blockEntity.pos, blockEntity);
+	}
+
+	public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch)
+	{
+		sounds.add(sound + " " + pitch);
+		System.out.println("  sound " + sound + " " + pitch);
+	}
+}

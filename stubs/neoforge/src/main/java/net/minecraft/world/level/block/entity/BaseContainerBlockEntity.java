@@ -1,0 +1,50 @@
+package net.minecraft.world.level.block.entity;
+
+import java.util.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.*;
+import net.minecraft.world.LockCode;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+// Stand-in for Minecraft's BaseContainerBlockEntity: a named container with a lock and items.
+public class BaseContainerBlockEntity
+{
+	public final BlockPos pos;
+	public final List<ItemStack> items = new ArrayList<>();
+	private final Component name;
+	private LockCode lockKey = LockCode.NO_LOCK;
+
+	public BaseContainerBlockEntity(BlockPos pos, Component name)
+	{
+		this.pos = pos;
+		this.name = name;
+	}
+
+	public boolean canOpen(Player player)
+	{
+		return lockKey == LockCode.NO_LOCK;
+	}
+
+	// Opens the menu, or tells the refused opener.
+	public boolean createMenu(Player player)
+	{
+		if (canOpen(player))
+			return true;
+		sendChestLockedNotifications(pos, player, getDisplayName());
+		return false;
+	}
+
+	public Component getDisplayName()
+	{
+		return name;
+	}
+
+	public static void sendChestLockedNotifications(BlockPos pos, Player player, Component displayName)
+	{
+		player.displayClientMessage(Component.translatable("container.isLocked", displayName), true);
+		player.level().playSound(null, pos, SoundEvents.CHEST_LOCKED, SoundSource.BLOCKS, 1.0F, 1.0F);
+	}
+}

@@ -1,0 +1,11 @@
+package net.minecraft.world.level.block.entity;
+
+// Stand-in for Minecraft's Hopper: where a hopper stands.
+public interface Hopper
+{
+	double getLevelX();
+
+	double getLevelY();
+
+	double getLevelZ();
+}

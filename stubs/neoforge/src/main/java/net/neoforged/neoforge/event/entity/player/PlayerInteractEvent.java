@@ -1,0 +1,37 @@
+package net.neoforged.neoforge.event.entity.player;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.*;
+
+// Stand-in for NeoForge's PlayerInteractEvent.
+public class PlayerInteractEvent
+{
+	public static class RightClickBlock extends Event implements ICancellableEvent
+	{
+		private final Player player;
+		private final BlockPos pos;
+
+		public RightClickBlock(Player player, BlockPos pos)
+		{
+			this.player = player;
+			this.pos = pos;
+		}
+
+		public Player getEntity()
+		{
+			return player;
+		}
+
+		public Level getLevel()
+		{
+			return player.level();
+		}
+
+		public BlockPos getPos()
+		{
+			return pos;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package net.neoforged.neoforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+
+// Stand-in for NeoForge's DeferredItem: the item, once its register has run.
+public class DeferredItem<T extends Item> implements Supplier<T>
+{
+	T value;
+
+	public T get()
+	{
+		return Objects.requireNonNull(value, "not registered yet");
+	}
+}
