@@ -14,10 +14,8 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-/**
- * Stand-in for NeoForge's mod launcher. As the system class loader it defines the game, the host
- * and the mod, each through Mixin's transformer, and leaves the rest to its parent.
- */
+// Stand-in for NeoForge's mod launcher: as the system class loader, it defines the game, host and
+// mod through Mixin's transformer.
 public class MixinClassLoader extends ClassLoader
 {
 	private static IMixinTransformer transformer;
@@ -67,7 +65,7 @@ public class MixinClassLoader extends ClassLoader
 		}
 	}
 
-	// Mixin's service here: class bytes from the class path, and its global properties.
+	// Mixin's service: class bytes and global properties.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService
 	{
 		private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
@@ -171,7 +169,6 @@ public class MixinClassLoader extends ClassLoader
 			PROPERTIES.put(key, value);
 		}
 
-		@SuppressWarnings("unchecked")
 		public <T> T getProperty(IPropertyKey key, T defaultValue)
 		{
 			return (T)PROPERTIES.getOrDefault(key, defaultValue);

@@ -1,5 +1,8 @@
 package com.zalrovia.lock_and_key;
 
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.VarHandle;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
@@ -13,18 +16,20 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.entity.Hopper;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.util.ObfuscationReflectionHelper;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Handlers act only server side and on a BaseContainerBlockEntity.
+ * Handlers act only server side, on a BaseContainerBlockEntity.
  */
 public class LockEvents
 {
 	public static String WRONG_KEY = "gui.lock_and_key.wrong_key";
+
+	// the container's private lock code field
+	private static final VarHandle LOCK_KEY = lockKey();
 
 	@SubscribeEvent
 	public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event)
@@ -35,10 +40,10 @@ public class LockEvents
 
 		if (!level.isClientSide() && level.getBlockEntity(event.getPos()) instanceof BaseContainerBlockEntity lockedTile && stack.is(LockAndKeyMod.ModRegistry.KEY))
 		{
-			LockCode lockCode = getLockCode(lockedTile);
+			LockCode lockCode = (LockCode)LOCK_KEY.get(lockedTile);
 
 			// An identity test: only the shared NO_LOCK counts as unset here. Another LockCode
-			// holding an empty string goes to the else-if branch, where canUnlockTile accepts it.
+			// holding an empty string goes to the else-if branch, where any key opens it.
 			if (lockCode == LockCode.NO_LOCK && !player.isShiftKeyDown())
 			{
 				// An unnamed key leaves the container unchanged; only a message and a sound play.
@@ -54,7 +59,7 @@ public class LockEvents
 				event.setCanceled(true);
 			}
 			// A wrong key does nothing here and leaves the event uncancelled.
-			else if (lockCode != LockCode.NO_LOCK && player.isShiftKeyDown() && canUnlockTile(lockCode, stack))
+			else if (lockCode != LockCode.NO_LOCK && player.isShiftKeyDown() && canOpenChest(player, lockCode, false))
 			{
 				player.swing(InteractionHand.MAIN_HAND, true);
 				setLockCode(event, lockedTile, LockCode.NO_LOCK, "gui.lock_and_key.unlocked", 1.5F);
@@ -68,18 +73,20 @@ public class LockEvents
 		Player player = event.getPlayer();
 		Level level = player.level();
 
-		// Locked containers can only be broken while holding the matching key, or in creative.
-		if (!level.isClientSide() && level.getBlockEntity(event.getPos()) instanceof BaseContainerBlockEntity lockedTile && !player.isCreative() && !canUnlockTile(getLockCode(lockedTile), player.getMainHandItem()))
+		// locked containers can only be broken while holding the matching key, or in creative
+		if (!level.isClientSide() && level.getBlockEntity(event.getPos()) instanceof BaseContainerBlockEntity lockedTile && !player.isCreative() && !canOpenChest(player, (LockCode)LOCK_KEY.get(lockedTile), false))
 			event.setCanceled(true);
 	}
 
 	/**
-	 * True if the held stack unlocks the container, or for a spectator where spectators may open.
-	 * The game tells a refused opener, and the mixin makes that WRONG_KEY when a key is held.
+	 * Any stack opens an empty code, and a spectator opens anything where spectatorsMayOpen.
+	 * Otherwise only a KEY named exactly as the code does: "Vault" opens "Vault" but not "vault".
+	 * The game tells a refused opener; the mixin makes that WRONG_KEY when a key is held.
 	 */
 	public static boolean canOpenChest(Player player, LockCode lockCode, boolean spectatorsMayOpen)
 	{
-		return spectatorsMayOpen && player.isSpectator() || canUnlockTile(lockCode, player.getMainHandItem());
+		ItemStack stack = player.getMainHandItem();
+		return lockCode.key().isEmpty() || spectatorsMayOpen && player.isSpectator() || stack.is(LockAndKeyMod.ModRegistry.KEY) && stack.has(DataComponents.CUSTOM_NAME) && lockCode.key().equals(stack.getHoverName().getString());
 	}
 
 	/**
@@ -89,31 +96,29 @@ public class LockEvents
 	{
 		BlockPos above = BlockPos.containing(hopper.getLevelX(), hopper.getLevelY() + 1.0D, hopper.getLevelZ());
 
-		if (level.getBlockEntity(above) instanceof BaseContainerBlockEntity lockedTile && !getLockCode(lockedTile).key().isEmpty())
+		if (level.getBlockEntity(above) instanceof BaseContainerBlockEntity lockedTile && !((LockCode)LOCK_KEY.get(lockedTile)).key().isEmpty())
 			callback.setReturnValue(false);
 	}
 
 	/**
-	 * Any stack passes an empty code. Otherwise only a KEY named exactly as the code does: "Vault"
-	 * opens "Vault" but not "vault".
-	 */
-	public static boolean canUnlockTile(LockCode lockCode, ItemStack stack)
-	{
-		return lockCode.key().isEmpty() || stack.is(LockAndKeyMod.ModRegistry.KEY) && stack.has(DataComponents.CUSTOM_NAME) && lockCode.key().equals(stack.getHoverName().getString());
-	}
-
-	private static LockCode getLockCode(BaseContainerBlockEntity container)
-	{
-		return ObfuscationReflectionHelper.getPrivateValue(BaseContainerBlockEntity.class, container, "lockKey");
-	}
-
-	/**
-	 * Sets the container's lock, and tells the player with the container's name and a sound.
+	 * Sets the lock, and tells the player with the container's name and a sound.
 	 */
 	private static void setLockCode(PlayerInteractEvent.RightClickBlock event, BaseContainerBlockEntity container, LockCode lockCode, String message, float pitch)
 	{
-		ObfuscationReflectionHelper.setPrivateValue(BaseContainerBlockEntity.class, container, lockCode, "lockKey");
+		LOCK_KEY.set(container, lockCode);
 		event.getEntity().displayClientMessage(Component.translatable(message, container.getDisplayName()), true);
 		event.getLevel().playSound(null, event.getPos(), SoundEvents.CHEST_LOCKED, SoundSource.BLOCKS, 1.0F, pitch);
+	}
+
+	private static VarHandle lockKey()
+	{
+		try
+		{
+			return MethodHandles.privateLookupIn(BaseContainerBlockEntity.class, MethodHandles.lookup()).findVarHandle(BaseContainerBlockEntity.class, "lockKey", LockCode.class);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new ExceptionInInitializerError(e);
+		}
 	}
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.LockCode;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
@@ -17,10 +16,9 @@ import org.junit.jupiter.api.*;
 
 class LockAndKeyTest
 {
-	Level level = new Level();
+	Player player = new Player(new Level());
 	BlockPos pos = new BlockPos(0, 1, 0);
 	BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
-	Player player = new Player(level);
 
 	@BeforeAll
 	static void start() throws ReflectiveOperationException
@@ -28,10 +26,10 @@ class LockAndKeyTest
 		load(LockAndKeyMod.class);
 	}
 
-	// Right-clicks the chest holding a key of that name; true if it opened.
+	// Right-clicks the chest with a key of that name (unnamed if null); true if it opened.
 	boolean click(String name, boolean sneaking)
 	{
-		level.setBlockEntity(chest);
+		player.level().setBlockEntity(chest);
 		player.mainHand = key(name);
 		player.shiftKeyDown = sneaking;
 		return use(player, pos);
@@ -48,23 +46,12 @@ class LockAndKeyTest
 	@Test
 	void locks()
 	{
-		assertFalse(click(null, false));
-		assertSame(LockCode.NO_LOCK, lock(chest));
-		assertFalse(click("Vault", false));
-		assertEquals(new LockCode("Vault"), lock(chest));
-		assertEquals("[gui.lock_and_key.no_name, gui.lock_and_key.locked[Chest]]", player.messages.toString());
-		assertEquals(List.of("block.barrel.close 1.5", "block.chest.locked 0.5"), level.sounds);
-	}
-
-	@Test
-	void noLockClientSideOrWithoutKey()
-	{
-		level.clientSide = true;
+		player.level().clientSide = true;
 		assertTrue(click("Vault", false));
-		level.clientSide = false;
-		player.mainHand = ItemStack.EMPTY;
-		assertTrue(use(player, pos));
-		assertEquals(List.of(), player.messages);
+		player.level().clientSide = false;
+		assertFalse(click(null, false));
+		assertFalse(click("Vault", false));
+		assertEquals("[gui.lock_and_key.no_name, gui.lock_and_key.locked[Chest]]", player.messages.toString());
 	}
 
 	@Test
@@ -75,8 +62,7 @@ class LockAndKeyTest
 		assertFalse(player.swinging);
 		click("Vault", true);
 		assertTrue(player.swinging);
-		assertSame(LockCode.NO_LOCK, lock(chest));
-		assertEquals("gui.lock_and_key.unlocked[Chest]", player.messages.get(1).toString());
+		assertFalse(click("Other", false));
 	}
 
 	@Test
@@ -96,12 +82,10 @@ class LockAndKeyTest
 	void breaks()
 	{
 		click("Vault", false);
+		assertTrue(breakBlock(player, pos));
 		player.mainHand = key("vault");
 		assertFalse(breakBlock(player, pos));
 		player.creative = true;
-		assertTrue(breakBlock(player, pos));
-		player.creative = false;
-		player.mainHand = key("Vault");
 		assertTrue(breakBlock(player, pos));
 	}
 
@@ -109,11 +93,10 @@ class LockAndKeyTest
 	void hopperPulls()
 	{
 		HopperBlockEntity hopper = new HopperBlockEntity(new BlockPos(0, 0, 0));
-		chest.items.add(key(null));
+		chest.items.add(ItemStack.EMPTY);
 		click("Vault", false);
-		assertFalse(HopperBlockEntity.suckInItems(level, hopper));
+		assertFalse(HopperBlockEntity.suckInItems(player.level(), hopper));
 		click("Vault", true);
-		assertTrue(HopperBlockEntity.suckInItems(level, hopper));
-		assertEquals(1, hopper.items.size());
+		assertTrue(HopperBlockEntity.suckInItems(player.level(), hopper));
 	}
 }

@@ -8,7 +8,6 @@ public record Identifier(String namespace, String path)
 		return new Identifier(namespace, path);
 	}
 
-	@Override
 	public String toString()
 	{
 		return namespace + ":" + path;

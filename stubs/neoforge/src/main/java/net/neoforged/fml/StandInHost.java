@@ -12,20 +12,19 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.fml.util.ObfuscationReflectionHelper;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-// Stand-in for NeoForge loading a mod and for the game: loads the mod, then plays one scene.
+// Stand-in for NeoForge loading a mod, and for the game: one scene.
 public class StandInHost
 {
 	public static Item key;
 	public static List<Identifier> tabs = new ArrayList<>();
 
-	// Constructs the mod with its bus, registers its items and notes the tabs that list its key.
+	// Constructs the mod with its bus, registers its items, notes the tabs that list its key.
 	public static void load(Class<?> modClass) throws ReflectiveOperationException
 	{
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
@@ -36,7 +35,7 @@ public class StandInHost
 				tabs.add(tab);
 	}
 
-	// A right-click: the game bus, then, unless cancelled or sneaking, the menu. True if it opened.
+	// A right-click: the game bus, then unless cancelled or sneaking the menu; true if it opened.
 	public static boolean use(Player player, BlockPos pos)
 	{
 		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled() || player.isShiftKeyDown())
@@ -49,7 +48,6 @@ public class StandInHost
 		return !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player, pos)).isCanceled();
 	}
 
-	// The key, renamed unless name is null.
 	public static ItemStack key(String name)
 	{
 		ItemStack stack = new ItemStack(key);
@@ -57,33 +55,26 @@ public class StandInHost
 		return stack;
 	}
 
-	public static Object lock(BaseContainerBlockEntity container)
-	{
-		return ObfuscationReflectionHelper.getPrivateValue(BaseContainerBlockEntity.class, container, "lockKey");
-	}
-
-	// Arguments: the mod's class, the right key's name, another key's name.
+	// Arguments: the mod's class, the key's name, another name.
 	public static void main(String[] args) throws ReflectiveOperationException
 	{
 		load(Class.forName(args[0]));
 		System.out.println("key in tabs " + tabs + ", stacks to " + key.properties.maxStackSize);
-		Level level = new Level();
+		Player player = new Player(new Level());
 		BlockPos pos = new BlockPos(0, 1, 0);
 		BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
 		HopperBlockEntity hopper = new HopperBlockEntity(new BlockPos(0, 0, 0));
 		chest.items.add(key(null));
-		level.setBlockEntity(chest);
-		level.setBlockEntity(hopper);
-		Player player = new Player(level);
+		player.level().setBlockEntity(chest);
 		player.mainHand = key(args[1]);
-		System.out.println("lock with " + args[1] + ": opened " + use(player, pos) + ", " + lock(chest));
+		System.out.println("lock with " + args[1] + ": opened " + use(player, pos) + ", " + chest);
 		player.mainHand = key(args[2]);
 		System.out.println("open with " + args[2] + ": " + use(player, pos) + ", break: " + breakBlock(player, pos));
 		player.mainHand = ItemStack.EMPTY;
 		System.out.println("open with an empty hand: " + use(player, pos));
 		player.mainHand = key(args[1]);
-		System.out.println("open with " + args[1] + ": " + use(player, pos) + ", hopper pulls: " + HopperBlockEntity.suckInItems(level, hopper));
+		System.out.println("open with " + args[1] + ": " + use(player, pos) + ", hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
 		player.shiftKeyDown = true;
-		System.out.println("sneak-unlock with " + args[1] + ": " + use(player, pos) + ", " + lock(chest) + ", hopper pulls: " + HopperBlockEntity.suckInItems(level, hopper));
+		System.out.println("sneak-unlock with " + args[1] + ": " + use(player, pos) + ", " + chest + ", hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
 	}
 }

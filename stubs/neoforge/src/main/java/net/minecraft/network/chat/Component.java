@@ -2,7 +2,7 @@ package net.minecraft.network.chat;
 
 import java.util.Arrays;
 
-// Stand-in for Minecraft's Component: a literal text, or a translation key with its arguments.
+// Stand-in for Minecraft's Component: a text, or a translation key and its arguments.
 public record Component(String text, Object... args)
 {
 	public static Component literal(String text)
@@ -20,7 +20,6 @@ public record Component(String text, Object... args)
 		return text;
 	}
 
-	@Override
 	public String toString()
 	{
 		return args.length == 0 ? text : text + Arrays.toString(args);

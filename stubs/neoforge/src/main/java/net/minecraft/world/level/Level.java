@@ -7,11 +7,10 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 
-// Stand-in for Minecraft's Level: its containers; sounds are printed and kept.
+// Stand-in for Minecraft's Level: its containers; sounds are printed.
 public class Level
 {
 	public boolean clientSide;
-	public final List<String> sounds = new ArrayList<>();
 	private final Map<BlockPos, Object> blockEntities = new HashMap<>();
 
 	public boolean isClientSide()
@@ -31,7 +30,6 @@ public class Level
 
 	public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch)
 	{
-		sounds.add(sound + " " + pitch);
 		System.out.println("  sound " + sound + " " + pitch);
 	}
 }

@@ -1,6 +1,6 @@
 package net.neoforged.fml.event;
 
-// Stand-in for FML's IModBusEvent: marks the events of a mod's own bus.
+// Stand-in for FML's IModBusEvent.
 public interface IModBusEvent
 {
 }

@@ -7,7 +7,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.IEventBus;
 
-// Stand-in for NeoForge's DeferredRegister: items are made when RegisterEvent reaches the bus given.
+// Stand-in for NeoForge's DeferredRegister: makes its items on RegisterEvent.
 public class DeferredRegister
 {
 	public static Items createItems(String modid)

@@ -33,7 +33,7 @@ public class BaseContainerBlockEntity
 	{
 		if (canOpen(player))
 			return true;
-		sendChestLockedNotifications(pos, player, getDisplayName());
+		sendChestLockedNotifications(pos, player, name);
 		return false;
 	}
 
@@ -46,5 +46,10 @@ public class BaseContainerBlockEntity
 	{
 		player.displayClientMessage(Component.translatable("container.isLocked", displayName), true);
 		player.level().playSound(null, pos, SoundEvents.CHEST_LOCKED, SoundSource.BLOCKS, 1.0F, 1.0F);
+	}
+
+	public String toString()
+	{
+		return name + " " + lockKey;
 	}
 }

@@ -1,6 +1,6 @@
 package net.minecraft.world.level.block.entity;
 
-// Stand-in for Minecraft's Hopper: where a hopper stands.
+// Stand-in for Minecraft's Hopper.
 public interface Hopper
 {
 	double getLevelX();

@@ -9,13 +9,13 @@ public class HopperBlockEntity extends BaseContainerBlockEntity implements Hoppe
 {
 	public HopperBlockEntity(BlockPos pos)
 	{
-		super(pos, Component.translatable("container.hopper"));
+		super(pos, Component.literal("Hopper"));
 	}
 
 	public static boolean suckInItems(Level level, Hopper hopper)
 	{
-		BlockPos above = BlockPos.containing(hopper.getLevelX(), hopper.getLevelY() + 1.0D, hopper.getLevelZ());
-		if (!(level.getBlockEntity(above) instanceof BaseContainerBlockEntity source) || source.items.isEmpty())
+		Object above = level.getBlockEntity(BlockPos.containing(hopper.getLevelX(), hopper.getLevelY() + 1.0D, hopper.getLevelZ()));
+		if (!(above instanceof BaseContainerBlockEntity source) || source.items.isEmpty())
 			return false;
 		((HopperBlockEntity)hopper).items.add(source.items.remove(0));
 		return true;
