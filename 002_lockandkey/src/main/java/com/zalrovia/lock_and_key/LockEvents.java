@@ -21,9 +21,7 @@ import net.neoforged.neoforge.event.level.BlockEvent;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-/**
- * Handlers act only server side, on a BaseContainerBlockEntity.
- */
+// Handlers act only server side, on a BaseContainerBlockEntity.
 public class LockEvents
 {
 	public static String WRONG_KEY = "gui.lock_and_key.wrong_key";
@@ -42,11 +40,11 @@ public class LockEvents
 		{
 			LockCode lockCode = (LockCode)LOCK_KEY.get(lockedTile);
 
-			// An identity test: only the shared NO_LOCK counts as unset here. Another LockCode
-			// holding an empty string goes to the else-if branch, where any key opens it.
+			// An identity test: only the shared NO_LOCK counts as unset; an empty LockCode of its own
+			// goes to the else-if branch, where any key opens it.
 			if (lockCode == LockCode.NO_LOCK && !player.isShiftKeyDown())
 			{
-				// An unnamed key leaves the container unchanged; only a message and a sound play.
+				// An unnamed key only gets a message and a sound.
 				if (!stack.has(DataComponents.CUSTOM_NAME))
 				{
 					player.displayClientMessage(Component.translatable("gui.lock_and_key.no_name"), true);
@@ -55,7 +53,7 @@ public class LockEvents
 				else
 					setLockCode(event, lockedTile, new LockCode(stack.getHoverName().getString()), "gui.lock_and_key.locked", 0.5F);
 
-				// Cancelled in both branches, so the click doesn't go on to the block's normal use.
+				// Cancelled either way, so the click doesn't go on to the block's normal use.
 				event.setCanceled(true);
 			}
 			// A wrong key does nothing here and leaves the event uncancelled.
@@ -78,20 +76,16 @@ public class LockEvents
 			event.setCanceled(true);
 	}
 
-	/**
-	 * Any stack opens an empty code, and a spectator opens anything where spectatorsMayOpen.
-	 * Otherwise only a KEY named exactly as the code does: "Vault" opens "Vault" but not "vault".
-	 * The game tells a refused opener; the mixin makes that WRONG_KEY when a key is held.
-	 */
+	// Anything opens an empty code, and so does a spectator where spectatorsMayOpen; otherwise only
+	// a KEY named exactly as the code: "Vault" opens "Vault", not "vault". The game tells a refused
+	// opener, and the mixin makes that WRONG_KEY when a key is held.
 	public static boolean canOpenChest(Player player, LockCode lockCode, boolean spectatorsMayOpen)
 	{
 		ItemStack stack = player.getMainHandItem();
 		return lockCode.key().isEmpty() || spectatorsMayOpen && player.isSpectator() || stack.is(LockAndKeyMod.ModRegistry.KEY) && stack.has(DataComponents.CUSTOM_NAME) && lockCode.key().equals(stack.getHoverName().getString());
 	}
 
-	/**
-	 * Ends the pull, returning false, under a locked container.
-	 */
+	// Ends the pull, returning false, under a locked container.
 	public static void pullItemsFromHopper(Level level, Hopper hopper, CallbackInfoReturnable<Boolean> callback)
 	{
 		BlockPos above = BlockPos.containing(hopper.getLevelX(), hopper.getLevelY() + 1.0D, hopper.getLevelZ());
@@ -100,9 +94,7 @@ public class LockEvents
 			callback.setReturnValue(false);
 	}
 
-	/**
-	 * Sets the lock, and tells the player with the container's name and a sound.
-	 */
+	// Sets the lock, and tells the player with the container's name and a sound.
 	private static void setLockCode(PlayerInteractEvent.RightClickBlock event, BaseContainerBlockEntity container, LockCode lockCode, String message, float pitch)
 	{
 		LOCK_KEY.set(container, lockCode);

@@ -9,14 +9,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.*;
 
 import org.junit.jupiter.api.*;
 
 class LockAndKeyTest
 {
-	Player player = new Player(new Level());
+	Player player = new Player();
 	BlockPos pos = new BlockPos(0, 1, 0);
 	BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
 
@@ -26,13 +25,11 @@ class LockAndKeyTest
 		load(LockAndKeyMod.class);
 	}
 
-	// Right-clicks the chest with a key of that name (unnamed if null); true if it opened.
-	boolean click(String name, boolean sneaking)
+	@BeforeEach
+	void lock()
 	{
 		player.level().setBlockEntity(chest);
-		player.mainHand = key(name);
-		player.shiftKeyDown = sneaking;
-		return use(player, pos);
+		use(player, pos, key("Vault"));
 	}
 
 	@Test
@@ -46,47 +43,47 @@ class LockAndKeyTest
 	@Test
 	void locks()
 	{
+		chest = new BaseContainerBlockEntity(pos, Component.literal("Box"));
+		player.level().setBlockEntity(chest);
 		player.level().clientSide = true;
-		assertTrue(click("Vault", false));
+		assertTrue(use(player, pos, key("Vault")));
 		player.level().clientSide = false;
-		assertFalse(click(null, false));
-		assertFalse(click("Vault", false));
-		assertEquals("[gui.lock_and_key.no_name, gui.lock_and_key.locked[Chest]]", player.messages.toString());
+		assertFalse(use(player, pos, key(null)));
+		assertEquals("Box LockCode[key=]", chest.toString());
+		assertEquals("[gui.lock_and_key.locked[Chest], gui.lock_and_key.no_name]", player.messages.toString());
 	}
 
 	@Test
 	void unlocks()
 	{
-		click("Vault", false);
-		click("vault", true);
+		player.shiftKeyDown = true;
+		use(player, pos, key("vault"));
 		assertFalse(player.swinging);
-		click("Vault", true);
+		use(player, pos, key("Vault"));
 		assertTrue(player.swinging);
-		assertFalse(click("Other", false));
+		player.shiftKeyDown = false;
+		assertFalse(use(player, pos, key("Other")));
+		assertEquals("Chest LockCode[key=Other]", chest.toString());
 	}
 
 	@Test
 	void opens()
 	{
-		click("Vault", false);
-		assertFalse(click("vault", false));
-		player.mainHand = ItemStack.EMPTY;
-		assertFalse(use(player, pos));
+		assertFalse(use(player, pos, key("vault")));
+		assertFalse(use(player, pos, ItemStack.EMPTY));
 		assertEquals("[gui.lock_and_key.locked[Chest], gui.lock_and_key.wrong_key[Chest], container.isLocked[Chest]]", player.messages.toString());
-		assertTrue(click("Vault", false));
+		assertTrue(use(player, pos, key("Vault")));
 		player.spectator = true;
-		assertTrue(click("vault", false));
+		assertTrue(use(player, pos, key("vault")));
 	}
 
 	@Test
 	void breaks()
 	{
-		click("Vault", false);
-		assertTrue(breakBlock(player, pos));
-		player.mainHand = key("vault");
-		assertFalse(breakBlock(player, pos));
+		assertTrue(breakBlock(player, pos, key("Vault")));
+		assertFalse(breakBlock(player, pos, key("vault")));
 		player.creative = true;
-		assertTrue(breakBlock(player, pos));
+		assertTrue(breakBlock(player, pos, key("vault")));
 	}
 
 	@Test
@@ -94,9 +91,9 @@ class LockAndKeyTest
 	{
 		HopperBlockEntity hopper = new HopperBlockEntity(new BlockPos(0, 0, 0));
 		chest.items.add(ItemStack.EMPTY);
-		click("Vault", false);
 		assertFalse(HopperBlockEntity.suckInItems(player.level(), hopper));
-		click("Vault", true);
+		player.shiftKeyDown = true;
+		use(player, pos, key("Vault"));
 		assertTrue(HopperBlockEntity.suckInItems(player.level(), hopper));
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.IModBusEvent;
@@ -35,19 +34,7 @@ public class StandInHost
 				tabs.add(tab);
 	}
 
-	// A right-click: the game bus, then unless cancelled or sneaking the menu; true if it opened.
-	public static boolean use(Player player, BlockPos pos)
-	{
-		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled() || player.isShiftKeyDown())
-			return false;
-		return ((BaseContainerBlockEntity)player.level().getBlockEntity(pos)).createMenu(player);
-	}
-
-	public static boolean breakBlock(Player player, BlockPos pos)
-	{
-		return !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player, pos)).isCanceled();
-	}
-
+	// The key, named unless name is null.
 	public static ItemStack key(String name)
 	{
 		ItemStack stack = new ItemStack(key);
@@ -55,26 +42,38 @@ public class StandInHost
 		return stack;
 	}
 
+	// A right-click holding that stack: the game bus, then unless cancelled or sneaking the menu.
+	// True if it opened.
+	public static boolean use(Player player, BlockPos pos, ItemStack held)
+	{
+		player.mainHand = held;
+		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled() || player.isShiftKeyDown())
+			return false;
+		return ((BaseContainerBlockEntity)player.level().getBlockEntity(pos)).createMenu(player);
+	}
+
+	public static boolean breakBlock(Player player, BlockPos pos, ItemStack held)
+	{
+		player.mainHand = held;
+		return !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player, pos)).isCanceled();
+	}
+
 	// Arguments: the mod's class, the key's name, another name.
 	public static void main(String[] args) throws ReflectiveOperationException
 	{
 		load(Class.forName(args[0]));
 		System.out.println("key in tabs " + tabs + ", stacks to " + key.properties.maxStackSize);
-		Player player = new Player(new Level());
+		Player player = new Player();
 		BlockPos pos = new BlockPos(0, 1, 0);
 		BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
 		HopperBlockEntity hopper = new HopperBlockEntity(new BlockPos(0, 0, 0));
 		chest.items.add(key(null));
 		player.level().setBlockEntity(chest);
-		player.mainHand = key(args[1]);
-		System.out.println("lock with " + args[1] + ": opened " + use(player, pos) + ", " + chest);
-		player.mainHand = key(args[2]);
-		System.out.println("open with " + args[2] + ": " + use(player, pos) + ", break: " + breakBlock(player, pos));
-		player.mainHand = ItemStack.EMPTY;
-		System.out.println("open with an empty hand: " + use(player, pos));
-		player.mainHand = key(args[1]);
-		System.out.println("open with " + args[1] + ": " + use(player, pos) + ", hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
+		System.out.println("lock with " + args[1] + ": opened " + use(player, pos, key(args[1])) + ", " + chest);
+		System.out.println("open with " + args[2] + ": " + use(player, pos, key(args[2])) + ", break: " + breakBlock(player, pos, key(args[2])));
+		System.out.println("open with an empty hand: " + use(player, pos, ItemStack.EMPTY));
+		System.out.println("open with " + args[1] + ": " + use(player, pos, key(args[1])) + ", hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
 		player.shiftKeyDown = true;
-		System.out.println("sneak-unlock with " + args[1] + ": " + use(player, pos) + ", " + chest + ", hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
+		System.out.println("sneak-unlock with " + args[1] + ": " + use(player, pos, key(args[1])) + ", " + chest + ", hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
 	}
 }

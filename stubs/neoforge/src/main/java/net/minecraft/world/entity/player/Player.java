@@ -13,12 +13,7 @@ public class Player
 	public ItemStack mainHand = ItemStack.EMPTY;
 	public boolean shiftKeyDown, spectator, creative, swinging;
 	public final List<Component> messages = new ArrayList<>();
-	private final Level level;
-
-	public Player(Level level)
-	{
-		this.level = level;
-	}
+	private final Level level = new Level();
 
 	public Level level()
 	{
