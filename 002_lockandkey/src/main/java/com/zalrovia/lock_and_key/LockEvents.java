@@ -65,14 +65,13 @@ public class LockEvents
 		}
 	}
 
+	// Locked containers can only be broken while holding the matching key, or in creative.
 	@SubscribeEvent
 	public void onBlockBreak(BlockEvent.BreakEvent event)
 	{
 		Player player = event.getPlayer();
-		Level level = player.level();
 
-		// locked containers can only be broken while holding the matching key, or in creative
-		if (!level.isClientSide() && level.getBlockEntity(event.getPos()) instanceof BaseContainerBlockEntity lockedTile && !player.isCreative() && !canOpenChest(player, (LockCode)LOCK_KEY.get(lockedTile), false))
+		if (!player.level().isClientSide() && player.level().getBlockEntity(event.getPos()) instanceof BaseContainerBlockEntity lockedTile && !player.isCreative() && !canOpenChest(player, (LockCode)LOCK_KEY.get(lockedTile), false))
 			event.setCanceled(true);
 	}
 

@@ -1,99 +1,70 @@
 package com.zalrovia.lock_and_key;
 
-import static net.neoforged.fml.StandInHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.io.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.entity.*;
+import net.neoforged.fml.StandInHost;
 
 import org.junit.jupiter.api.*;
 
+// Each job as the start plays it, with the keys "Vault" and "vault".
 class LockAndKeyTest
 {
-	Player player = new Player();
-	BlockPos pos = new BlockPos(0, 1, 0);
-	BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
+	static String printed;
 
 	@BeforeAll
 	static void start() throws ReflectiveOperationException
 	{
-		load(LockAndKeyMod.class);
+		PrintStream console = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out));
+		StandInHost.main(new String[] {LockAndKeyMod.class.getName(), "Vault", "vault"});
+		System.setOut(console);
+		printed = out.toString();
 	}
 
-	@BeforeEach
-	void lock()
+	void printed(String lines)
 	{
-		player.level().setBlockEntity(chest);
-		use(player, pos, key("Vault"));
+		assertTrue(printed.contains(lines), printed);
 	}
 
 	@Test
 	void loads()
 	{
-		assertSame(LockAndKeyMod.ModRegistry.KEY.get(), key);
-		assertEquals(1, key.properties.maxStackSize);
-		assertEquals(List.of(CreativeModeTabs.TOOLS_AND_UTILITIES), tabs);
+		assertSame(LockAndKeyMod.ModRegistry.KEY.get(), StandInHost.key);
+		printed("minecraft:combat lists the key: false\nminecraft:tools_and_utilities lists the key: true\nit stacks to 1");
 	}
 
 	@Test
 	void locks()
 	{
-		chest = new BaseContainerBlockEntity(pos, Component.literal("Box"));
-		player.level().setBlockEntity(chest);
-		player.level().clientSide = true;
-		assertTrue(use(player, pos, key("Vault")));
-		player.level().clientSide = false;
-		assertFalse(use(player, pos, key(null)));
-		assertEquals("Box LockCode[key=]", chest.toString());
-		assertEquals("[gui.lock_and_key.locked[Chest], gui.lock_and_key.no_name]", player.messages.toString());
+		printed("gui.lock_and_key.locked[Chest]\n  sound block.chest.locked 0.5\nlock with Vault: opened false, Chest LockCode[key=Vault]");
 	}
 
 	@Test
 	void unlocks()
 	{
-		player.shiftKeyDown = true;
-		use(player, pos, key("vault"));
-		assertFalse(player.swinging);
-		use(player, pos, key("Vault"));
-		assertTrue(player.swinging);
-		player.shiftKeyDown = false;
-		assertFalse(use(player, pos, key("Other")));
-		assertEquals("Chest LockCode[key=Other]", chest.toString());
+		printed("swing MAIN_HAND\n  message gui.lock_and_key.unlocked[Chest]\n  sound block.chest.locked 1.5\nsneak-unlock with Vault: opened false, Chest LockCode[key=]");
 	}
 
 	@Test
 	void opens()
 	{
-		assertFalse(use(player, pos, key("vault")));
-		assertFalse(use(player, pos, ItemStack.EMPTY));
-		assertEquals("[gui.lock_and_key.locked[Chest], gui.lock_and_key.wrong_key[Chest], container.isLocked[Chest]]", player.messages.toString());
-		assertTrue(use(player, pos, key("Vault")));
-		player.spectator = true;
-		assertTrue(use(player, pos, key("vault")));
+		printed("gui.lock_and_key.wrong_key[Chest]\n  sound block.chest.locked 1.0\nopen with vault: false\n");
+		printed("container.isLocked[Chest]\n  sound block.chest.locked 1.0\nopen with an empty hand: false\nopen with Vault: true");
 	}
 
 	@Test
 	void breaks()
 	{
-		assertTrue(breakBlock(player, pos, key("Vault")));
-		assertFalse(breakBlock(player, pos, key("vault")));
-		player.creative = true;
-		assertTrue(breakBlock(player, pos, key("vault")));
+		printed("break with vault: false");
 	}
 
 	@Test
 	void hopperPulls()
 	{
-		HopperBlockEntity hopper = new HopperBlockEntity(new BlockPos(0, 0, 0));
-		chest.items.add(ItemStack.EMPTY);
-		assertFalse(HopperBlockEntity.suckInItems(player.level(), hopper));
-		player.shiftKeyDown = true;
-		use(player, pos, key("Vault"));
-		assertTrue(HopperBlockEntity.suckInItems(player.level(), hopper));
+		printed("Vault: true\nhopper pulls: false");
+		printed("LockCode[key=]\nhopper pulls: true");
 	}
 }

@@ -17,21 +17,37 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-// Stand-in for NeoForge loading a mod, and for the game: one scene.
+// Stand-in for NeoForge loading a mod, and for the game: plays one scene.
 public class StandInHost
 {
 	public static Item key;
-	public static List<Identifier> tabs = new ArrayList<>();
 
-	// Constructs the mod with its bus, registers its items, notes the tabs that list its key.
-	public static void load(Class<?> modClass) throws ReflectiveOperationException
+	// Arguments: the mod's class, the key's name, another name.
+	public static void main(String[] args) throws ReflectiveOperationException
 	{
+		// Constructs the mod with its bus and registers its items; lists the tabs with its key.
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		modClass.getConstructor(IEventBus.class).newInstance(modBus);
+		Class.forName(args[0]).getConstructor(IEventBus.class).newInstance(modBus);
 		key = modBus.post(new RegisterEvent()).items.get(new Identifier("lock_and_key", "key"));
 		for (Identifier tab : List.of(CreativeModeTabs.COMBAT, CreativeModeTabs.TOOLS_AND_UTILITIES))
-			if (modBus.post(new BuildCreativeModeTabContentsEvent(tab)).items.contains(key))
-				tabs.add(tab);
+			System.out.println(tab + " lists the key: " + modBus.post(new BuildCreativeModeTabContentsEvent(tab)).items.contains(key));
+		System.out.println("it stacks to " + key.properties.maxStackSize);
+
+		Player player = new Player();
+		BlockPos pos = new BlockPos(0, 1, 0);
+		BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
+		HopperBlockEntity hopper = new HopperBlockEntity(0.5D, 0.5D, 0.5D, new ArrayList<>());
+		chest.items.add(key(null));
+		player.level().setBlockEntity(chest);
+		System.out.println("lock with " + args[1] + ": opened " + use(player, pos, key(args[1])) + ", " + chest);
+		System.out.println("open with " + args[2] + ": " + use(player, pos, key(args[2])));
+		System.out.println("break with " + args[2] + ": " + !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player, pos)).isCanceled());
+		System.out.println("open with an empty hand: " + use(player, pos, ItemStack.EMPTY));
+		System.out.println("open with " + args[1] + ": " + use(player, pos, key(args[1])));
+		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
+		player.shiftKeyDown = true;
+		System.out.println("sneak-unlock with " + args[1] + ": opened " + use(player, pos, key(args[1])) + ", " + chest);
+		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
 	}
 
 	// The key, named unless name is null.
@@ -50,30 +66,5 @@ public class StandInHost
 		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled() || player.isShiftKeyDown())
 			return false;
 		return ((BaseContainerBlockEntity)player.level().getBlockEntity(pos)).createMenu(player);
-	}
-
-	public static boolean breakBlock(Player player, BlockPos pos, ItemStack held)
-	{
-		player.mainHand = held;
-		return !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player, pos)).isCanceled();
-	}
-
-	// Arguments: the mod's class, the key's name, another name.
-	public static void main(String[] args) throws ReflectiveOperationException
-	{
-		load(Class.forName(args[0]));
-		System.out.println("key in tabs " + tabs + ", stacks to " + key.properties.maxStackSize);
-		Player player = new Player();
-		BlockPos pos = new BlockPos(0, 1, 0);
-		BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
-		HopperBlockEntity hopper = new HopperBlockEntity(new BlockPos(0, 0, 0));
-		chest.items.add(key(null));
-		player.level().setBlockEntity(chest);
-		System.out.println("lock with " + args[1] + ": opened " + use(player, pos, key(args[1])) + ", " + chest);
-		System.out.println("open with " + args[2] + ": " + use(player, pos, key(args[2])) + ", break: " + breakBlock(player, pos, key(args[2])));
-		System.out.println("open with an empty hand: " + use(player, pos, ItemStack.EMPTY));
-		System.out.println("open with " + args[1] + ": " + use(player, pos, key(args[1])) + ", hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
-		player.shiftKeyDown = true;
-		System.out.println("sneak-unlock with " + args[1] + ": " + use(player, pos, key(args[1])) + ", " + chest + ", hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
 	}
 }

@@ -16,11 +16,6 @@ public class ItemStack
 		this.item = item;
 	}
 
-	public Item getItem()
-	{
-		return item;
-	}
-
 	public boolean is(Supplier<? extends Item> item)
 	{
 		return this.item == item.get();

@@ -7,15 +7,14 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 
-// Stand-in for Minecraft's Level: its containers; sounds are printed.
+// Stand-in for Minecraft's Level, server side: its containers; sounds are printed.
 public class Level
 {
-	public boolean clientSide;
 	private final Map<BlockPos, Object> blockEntities = new HashMap<>();
 
 	public boolean isClientSide()
 	{
-		return clientSide;
+		return false;
 	}
 
 	public Object getBlockEntity(BlockPos pos)

@@ -12,6 +12,6 @@ public class DeferredItem<T extends Item> implements Supplier<T>
 
 	public T get()
 	{
-		return Objects.requireNonNull(value, "not registered yet");
+		return Objects.requireNonNull(value);
 	}
 }

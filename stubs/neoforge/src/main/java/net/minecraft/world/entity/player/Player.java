@@ -1,18 +1,15 @@
 package net.minecraft.world.entity.player;
 
-import java.util.*;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's Player: state the host sets; messages are printed and kept.
+// Stand-in for Minecraft's Player: the state the host sets; what it is told is printed.
 public class Player
 {
 	public ItemStack mainHand = ItemStack.EMPTY;
-	public boolean shiftKeyDown, spectator, creative, swinging;
-	public final List<Component> messages = new ArrayList<>();
+	public boolean shiftKeyDown, spectator, creative;
 	private final Level level = new Level();
 
 	public Level level()
@@ -42,12 +39,11 @@ public class Player
 
 	public void swing(InteractionHand hand, boolean updateSelf)
 	{
-		swinging = true;
+		System.out.println("  swing " + hand);
 	}
 
 	public void displayClientMessage(Component message, boolean overlay)
 	{
-		messages.add(message);
 		System.out.println("  message " + message);
 	}
 }

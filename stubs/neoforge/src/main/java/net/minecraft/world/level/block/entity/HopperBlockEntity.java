@@ -1,17 +1,15 @@
 package net.minecraft.world.level.block.entity;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's HopperBlockEntity: pulls one item from the container above.
-public class HopperBlockEntity extends BaseContainerBlockEntity implements Hopper
+// Stand-in for Minecraft's HopperBlockEntity: where it stands, and what it holds.
+public record HopperBlockEntity(double getLevelX, double getLevelY, double getLevelZ, List<ItemStack> items) implements Hopper
 {
-	public HopperBlockEntity(BlockPos pos)
-	{
-		super(pos, Component.literal("Hopper"));
-	}
-
+	// Pulls one item from the container above.
 	public static boolean suckInItems(Level level, Hopper hopper)
 	{
 		Object above = level.getBlockEntity(BlockPos.containing(hopper.getLevelX(), hopper.getLevelY() + 1.0D, hopper.getLevelZ()));
@@ -19,20 +17,5 @@ public class HopperBlockEntity extends BaseContainerBlockEntity implements Hoppe
 			return false;
 		((HopperBlockEntity)hopper).items.add(source.items.remove(0));
 		return true;
-	}
-
-	public double getLevelX()
-	{
-		return pos.x();
-	}
-
-	public double getLevelY()
-	{
-		return pos.y();
-	}
-
-	public double getLevelZ()
-	{
-		return pos.z();
 	}
 }
