@@ -3,11 +3,11 @@ package net.neoforged.fml;
 import java.util.*;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.IModBusEvent;
@@ -21,6 +21,9 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class StandInHost
 {
 	public static Item key;
+	static BlockPos pos = new BlockPos(0, 1, 0);
+	static BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
+	static Level level = new Level(Map.of(pos, chest));
 
 	// Arguments: the mod's class, the key's name, another name.
 	public static void main(String[] args) throws ReflectiveOperationException
@@ -31,40 +34,33 @@ public class StandInHost
 		key = modBus.post(new RegisterEvent()).items.get(new Identifier("lock_and_key", "key"));
 		for (Identifier tab : List.of(CreativeModeTabs.COMBAT, CreativeModeTabs.TOOLS_AND_UTILITIES))
 			System.out.println(tab + " lists the key: " + modBus.post(new BuildCreativeModeTabContentsEvent(tab)).items.contains(key));
-		System.out.println("it stacks to " + key.properties.maxStackSize);
+		System.out.println("it stacks to " + key.properties().maxStackSize);
 
-		Player player = new Player();
-		BlockPos pos = new BlockPos(0, 1, 0);
-		BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
 		HopperBlockEntity hopper = new HopperBlockEntity(0.5D, 0.5D, 0.5D, new ArrayList<>());
 		chest.items.add(key(null));
-		player.level().setBlockEntity(chest);
-		System.out.println("lock with " + args[1] + ": opened " + use(player, pos, key(args[1])) + ", " + chest);
-		System.out.println("open with " + args[2] + ": " + use(player, pos, key(args[2])));
-		System.out.println("break with " + args[2] + ": " + !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player, pos)).isCanceled());
-		System.out.println("open with an empty hand: " + use(player, pos, ItemStack.EMPTY));
-		System.out.println("open with " + args[1] + ": " + use(player, pos, key(args[1])));
-		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
-		player.shiftKeyDown = true;
-		System.out.println("sneak-unlock with " + args[1] + ": opened " + use(player, pos, key(args[1])) + ", " + chest);
-		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(player.level(), hopper));
+		System.out.println("lock with " + args[1] + ": opened " + use(args[1], false) + ", " + chest);
+		System.out.println("open with " + args[2] + ": " + use(args[2], false));
+		System.out.println("break with " + args[2] + ": " + !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(new Player(level, key(args[2]), false, false, false), pos)).isCanceled());
+		System.out.println("open with an empty hand: " + use(null, false));
+		System.out.println("open with " + args[1] + ": " + use(args[1], false));
+		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(level, hopper));
+		System.out.println("sneak-unlock with " + args[1] + ": opened " + use(args[1], true) + ", " + chest);
+		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(level, hopper));
 	}
 
 	// The key, named unless name is null.
-	public static ItemStack key(String name)
+	static ItemStack key(String name)
 	{
-		ItemStack stack = new ItemStack(key);
-		stack.set(DataComponents.CUSTOM_NAME, name == null ? null : Component.literal(name));
-		return stack;
+		return new ItemStack(key, name == null ? null : Component.literal(name));
 	}
 
-	// A right-click holding that stack: the game bus, then unless cancelled or sneaking the menu.
-	// True if it opened.
-	public static boolean use(Player player, BlockPos pos, ItemStack held)
+	// A right-click on the chest holding the key of that name (an empty hand if null): the game bus,
+	// then unless cancelled or sneaking the menu. True if it opened.
+	static boolean use(String name, boolean sneaking)
 	{
-		player.mainHand = held;
-		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled() || player.isShiftKeyDown())
+		Player player = new Player(level, name == null ? ItemStack.EMPTY : key(name), sneaking, false, false);
+		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled() || sneaking)
 			return false;
-		return ((BaseContainerBlockEntity)player.level().getBlockEntity(pos)).createMenu(player);
+		return chest.createMenu(player);
 	}
 }

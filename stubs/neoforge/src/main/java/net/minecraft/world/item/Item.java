@@ -1,15 +1,8 @@
 package net.minecraft.world.item;
 
 // Stand-in for Minecraft's Item.
-public class Item
+public record Item(Item.Properties properties)
 {
-	public final Properties properties;
-
-	public Item(Properties properties)
-	{
-		this.properties = properties;
-	}
-
 	public static class Properties
 	{
 		public int maxStackSize = 64;

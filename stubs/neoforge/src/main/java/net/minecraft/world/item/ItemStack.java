@@ -4,35 +4,19 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Minecraft's ItemStack: an item and its custom name.
-public class ItemStack
+// Stand-in for Minecraft's ItemStack: an item, and the name given to it if any.
+public record ItemStack(Item item, Component getHoverName)
 {
-	public static final ItemStack EMPTY = new ItemStack(null);
-	private final Item item;
-	private Component customName;
-
-	public ItemStack(Item item)
-	{
-		this.item = item;
-	}
+	public static final ItemStack EMPTY = new ItemStack(null, null);
 
 	public boolean is(Supplier<? extends Item> item)
 	{
 		return this.item == item.get();
 	}
 
+	// The custom name is the one data the stand-in keeps.
 	public boolean has(Object component)
 	{
-		return customName != null;
-	}
-
-	public void set(Object component, Component name)
-	{
-		customName = name;
-	}
-
-	public Component getHoverName()
-	{
-		return customName;
+		return getHoverName != null;
 	}
 }

@@ -1,17 +1,14 @@
 package net.minecraft.world.level;
 
-import java.util.*;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 
-// Stand-in for Minecraft's Level, server side: its containers; sounds are printed.
-public class Level
+// Stand-in for Minecraft's Level, server side: its containers by place; sounds are printed.
+public record Level(Map<BlockPos, Object> blockEntities)
 {
-	private final Map<BlockPos, Object> blockEntities = new HashMap<>();
-
 	public boolean isClientSide()
 	{
 		return false;
@@ -20,11 +17,6 @@ public class Level
 	public Object getBlockEntity(BlockPos pos)
 	{
 		return blockEntities.get(pos);
-	}
-
-	public void setBlockEntity(BaseContainerBlockEntity blockEntity)
-	{
-		blockEntities.put(blockEntity.pos, blockEntity);
 	}
 
 	public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch)

@@ -12,19 +12,11 @@ public class DeferredRegister
 {
 	public static Items createItems(String modid)
 	{
-		return new Items(modid);
+		return new Items(modid, new ArrayList<>());
 	}
 
-	public static class Items
+	public record Items(String namespace, List<Consumer<RegisterEvent>> entries)
 	{
-		private final String namespace;
-		private final List<Consumer<RegisterEvent>> entries = new ArrayList<>();
-
-		private Items(String namespace)
-		{
-			this.namespace = namespace;
-		}
-
 		public DeferredItem<Item> registerSimpleItem(String name, Supplier<Item.Properties> properties)
 		{
 			DeferredItem<Item> item = new DeferredItem<>();

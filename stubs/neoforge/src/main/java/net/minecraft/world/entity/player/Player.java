@@ -5,38 +5,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's Player: the state the host sets; what it is told is printed.
-public class Player
+// Stand-in for Minecraft's Player: its parts are named as the game's getters; what it is told and
+// shown is printed.
+public record Player(Level level, ItemStack getMainHandItem, boolean isShiftKeyDown, boolean isSpectator, boolean isCreative)
 {
-	public ItemStack mainHand = ItemStack.EMPTY;
-	public boolean shiftKeyDown, spectator, creative;
-	private final Level level = new Level();
-
-	public Level level()
-	{
-		return level;
-	}
-
-	public ItemStack getMainHandItem()
-	{
-		return mainHand;
-	}
-
-	public boolean isShiftKeyDown()
-	{
-		return shiftKeyDown;
-	}
-
-	public boolean isSpectator()
-	{
-		return spectator;
-	}
-
-	public boolean isCreative()
-	{
-		return creative;
-	}
-
 	public void swing(InteractionHand hand, boolean updateSelf)
 	{
 		System.out.println("  swing " + hand);
