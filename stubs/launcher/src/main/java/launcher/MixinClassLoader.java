@@ -14,8 +14,8 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-// Stand-in for NeoForge's mod launcher: as the system class loader, it defines the game, host and
-// mod through Mixin's transformer.
+// Stand-in for NeoForge's mod launcher: as the system class loader it defines the game, host and
+// mod, through Mixin's transformer.
 public class MixinClassLoader extends ClassLoader
 {
 	private static IMixinTransformer transformer;
@@ -35,22 +35,17 @@ public class MixinClassLoader extends ClassLoader
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded != null)
 				return loaded;
-			byte[] bytes = transformer().transformClassBytes(name, name, readClass(name));
+			// Mixin boots on the first such class, with the configs named by -Dlauncher.mixins.
+			if (transformer == null)
+			{
+				MixinBootstrap.init();
+				Mixins.addConfigurations(System.getProperty("launcher.mixins").split(","));
+				MixinExtrasBootstrap.init();
+				phases.accept(MixinEnvironment.Phase.DEFAULT);
+			}
+			byte[] bytes = transformer.transformClassBytes(name, name, readClass(name));
 			return defineClass(name, bytes, 0, bytes.length);
 		}
-	}
-
-	// Boots Mixin on the first such class, with the configs named by -Dlauncher.mixins.
-	private static synchronized IMixinTransformer transformer()
-	{
-		if (transformer == null)
-		{
-			MixinBootstrap.init();
-			Mixins.addConfigurations(System.getProperty("launcher.mixins").split(","));
-			MixinExtrasBootstrap.init();
-			phases.accept(MixinEnvironment.Phase.DEFAULT);
-		}
-		return transformer;
 	}
 
 	static byte[] readClass(String name) throws ClassNotFoundException

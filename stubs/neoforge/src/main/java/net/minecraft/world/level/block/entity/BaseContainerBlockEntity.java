@@ -12,8 +12,8 @@ import net.minecraft.world.item.ItemStack;
 // Stand-in for Minecraft's BaseContainerBlockEntity: a named container with a lock and items.
 public class BaseContainerBlockEntity
 {
-	public final BlockPos pos;
 	public final List<ItemStack> items = new ArrayList<>();
+	private final BlockPos pos;
 	private final Component name;
 	private LockCode lockKey = LockCode.NO_LOCK;
 
