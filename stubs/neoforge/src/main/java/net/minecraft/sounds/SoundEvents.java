@@ -1,6 +1,6 @@
 package net.minecraft.sounds;
 
-// Stand-in for Minecraft's SoundEvents: the sounds played here.
+// Stand-in for Minecraft's SoundEvents.
 public class SoundEvents
 {
 	public static final String BARREL_CLOSE = "block.barrel.close";

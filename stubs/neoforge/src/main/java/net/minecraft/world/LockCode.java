@@ -1,6 +1,6 @@
 package net.minecraft.world;
 
-// Stand-in for Minecraft's LockCode: the name a container is locked to.
+// Stand-in for Minecraft's LockCode.
 public record LockCode(String key)
 {
 	public static final LockCode NO_LOCK = new LockCode("");

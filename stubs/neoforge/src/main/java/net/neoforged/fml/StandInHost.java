@@ -22,7 +22,7 @@ public class StandInHost
 {
 	public static Item key;
 	static BlockPos pos = new BlockPos(0, 1, 0);
-	static BaseContainerBlockEntity chest = new BaseContainerBlockEntity(pos, Component.literal("Chest"));
+	static BaseContainerBlockEntity chest = new BaseContainerBlockEntity(Component.literal("Chest"));
 	static Level level = new Level(Map.of(pos, chest));
 
 	// Arguments: the mod's class, the key's name, another name.
@@ -37,10 +37,10 @@ public class StandInHost
 		System.out.println("it stacks to " + key.properties().maxStackSize);
 
 		HopperBlockEntity hopper = new HopperBlockEntity(0.5D, 0.5D, 0.5D, new ArrayList<>());
-		chest.items.add(key(null));
+		chest.items.add(new ItemStack(key, null));
 		System.out.println("lock with " + args[1] + ": opened " + use(args[1], false) + ", " + chest);
 		System.out.println("open with " + args[2] + ": " + use(args[2], false));
-		System.out.println("break with " + args[2] + ": " + !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(new Player(level, key(args[2]), false, false, false), pos)).isCanceled());
+		System.out.println("break with " + args[2] + ": " + !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player(args[2], false), pos)).isCanceled());
 		System.out.println("open with an empty hand: " + use(null, false));
 		System.out.println("open with " + args[1] + ": " + use(args[1], false));
 		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(level, hopper));
@@ -48,17 +48,17 @@ public class StandInHost
 		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(level, hopper));
 	}
 
-	// The key, named unless name is null.
-	static ItemStack key(String name)
+	// A player holding the key of that name, or nothing if null.
+	static Player player(String name, boolean sneaking)
 	{
-		return new ItemStack(key, name == null ? null : Component.literal(name));
+		return new Player(level, name == null ? ItemStack.EMPTY : new ItemStack(key, Component.literal(name)), sneaking, false, false);
 	}
 
-	// A right-click on the chest holding the key of that name (an empty hand if null): the game bus,
-	// then unless cancelled or sneaking the menu. True if it opened.
+	// A right-click on the chest: the game bus, then unless cancelled or sneaking the menu. True if it
+	// opened.
 	static boolean use(String name, boolean sneaking)
 	{
-		Player player = new Player(level, name == null ? ItemStack.EMPTY : key(name), sneaking, false, false);
+		Player player = player(name, sneaking);
 		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled() || sneaking)
 			return false;
 		return chest.createMenu(player);

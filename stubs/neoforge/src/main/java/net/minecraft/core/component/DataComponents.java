@@ -1,6 +1,6 @@
 package net.minecraft.core.component;
 
-// Stand-in for Minecraft's DataComponents: the custom name, the one the mod reads.
+// Stand-in for Minecraft's DataComponents.
 public class DataComponents
 {
 	public static final Object CUSTOM_NAME = "custom_name";

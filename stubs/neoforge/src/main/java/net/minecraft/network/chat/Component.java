@@ -2,7 +2,7 @@ package net.minecraft.network.chat;
 
 import java.util.Arrays;
 
-// Stand-in for Minecraft's Component: a text, or a translation key and its arguments.
+// Stand-in for Minecraft's Component: a text or a translation key.
 public record Component(String text, Object... args)
 {
 	public static Component literal(String text)

@@ -2,7 +2,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.resources.Identifier;
 
-// Stand-in for Minecraft's CreativeModeTabs: two of them.
+// Stand-in for Minecraft's CreativeModeTabs.
 public class CreativeModeTabs
 {
 	public static final Identifier COMBAT = new Identifier("minecraft", "combat");

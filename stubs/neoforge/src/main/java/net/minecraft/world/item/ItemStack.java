@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Minecraft's ItemStack: an item, and the name given to it if any.
+// Stand-in for Minecraft's ItemStack: an item and its custom name.
 public record ItemStack(Item item, Component getHoverName)
 {
 	public static final ItemStack EMPTY = new ItemStack(null, null);

@@ -6,7 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 
-// Stand-in for Minecraft's Level, server side: its containers by place; sounds are printed.
+// Stand-in for Minecraft's Level, server side; sounds are printed.
 public record Level(Map<BlockPos, Object> blockEntities)
 {
 	public boolean isClientSide()

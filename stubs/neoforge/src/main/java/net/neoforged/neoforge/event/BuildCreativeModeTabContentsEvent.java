@@ -7,7 +7,7 @@ import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
-// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent: one tab's items.
+// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent.
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent
 {
 	private final Identifier tabKey;

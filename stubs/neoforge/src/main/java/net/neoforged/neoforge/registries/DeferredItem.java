@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
 
-// Stand-in for NeoForge's DeferredItem: the item, once its register has run.
+// Stand-in for NeoForge's DeferredItem.
 public class DeferredItem<T extends Item> implements Supplier<T>
 {
 	T value;

@@ -5,8 +5,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's Player: its parts are named as the game's getters; what it is told and
-// shown is printed.
+// Stand-in for Minecraft's Player, its parts named as the game's getters; what it is told is
+// printed.
 public record Player(Level level, ItemStack getMainHandItem, boolean isShiftKeyDown, boolean isSpectator, boolean isCreative)
 {
 	public void swing(InteractionHand hand, boolean updateSelf)

@@ -2,30 +2,21 @@ package net.neoforged.neoforge.event.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
-// Stand-in for NeoForge's BlockEvent.
+// Stand-in for NeoForge's BlockEvent; its break event shares the player event's parts.
 public class BlockEvent
 {
-	public static class BreakEvent extends Event implements ICancellableEvent
+	public static class BreakEvent extends PlayerInteractEvent
 	{
-		private final Player player;
-		private final BlockPos pos;
-
 		public BreakEvent(Player player, BlockPos pos)
 		{
-			this.player = player;
-			this.pos = pos;
+			super(player, pos);
 		}
 
 		public Player getPlayer()
 		{
-			return player;
-		}
-
-		public BlockPos getPos()
-		{
-			return pos;
+			return getEntity();
 		}
 	}
 }

@@ -2,24 +2,21 @@ package net.minecraft.world.level.block.entity;
 
 import java.util.*;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.*;
 import net.minecraft.world.LockCode;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's BaseContainerBlockEntity: a named container with a lock and items.
+// Stand-in for Minecraft's BaseContainerBlockEntity.
 public class BaseContainerBlockEntity
 {
 	public final List<ItemStack> items = new ArrayList<>();
-	private final BlockPos pos;
 	private final Component name;
 	private LockCode lockKey = LockCode.NO_LOCK;
 
-	public BaseContainerBlockEntity(BlockPos pos, Component name)
+	public BaseContainerBlockEntity(Component name)
 	{
-		this.pos = pos;
 		this.name = name;
 	}
 
@@ -33,7 +30,7 @@ public class BaseContainerBlockEntity
 	{
 		if (canOpen(player))
 			return true;
-		sendChestLockedNotifications(pos, player, name);
+		sendChestLockedNotifications(player, name);
 		return false;
 	}
 
@@ -42,10 +39,10 @@ public class BaseContainerBlockEntity
 		return name;
 	}
 
-	public static void sendChestLockedNotifications(BlockPos pos, Player player, Component displayName)
+	public static void sendChestLockedNotifications(Player player, Component displayName)
 	{
 		player.displayClientMessage(Component.translatable("container.isLocked", displayName), true);
-		player.level().playSound(null, pos, SoundEvents.CHEST_LOCKED, SoundSource.BLOCKS, 1.0F, 1.0F);
+		player.level().playSound(player, null, SoundEvents.CHEST_LOCKED, SoundSource.BLOCKS, 1.0F, 1.0F);
 	}
 
 	public String toString()

@@ -6,7 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's HopperBlockEntity: where it stands, and what it holds.
+// Stand-in for Minecraft's HopperBlockEntity.
 public record HopperBlockEntity(double getLevelX, double getLevelY, double getLevelZ, List<ItemStack> items) implements Hopper
 {
 	// Pulls one item from the container above.
