@@ -11,8 +11,8 @@ job()
 job load $'minecraft:combat lists the key: false\nminecraft:tools_and_utilities lists the key: true\nit stacks to 1'
 job lock $'locked[Chest]\n  sound block.chest.locked 0.5\nlock with Vault: opened false, Chest LockCode[key=Vault]'
 job unlock $'swing MAIN_HAND\n  message gui.lock_and_key.unlocked[Chest]\n  sound block.chest.locked 1.5\nsneak-unlock with Vault: opened false, Chest LockCode[key=]'
-job open $'wrong_key[Chest]\n  sound block.chest.locked 1.0\nopen with vault: false\n' $'container.isLocked[Chest]\n  sound block.chest.locked 1.0\nopen with an empty hand: false\nopen with Vault: true'
+job open $'wrong_key[Chest]\n  sound block.chest.locked 1.0\nopen with vault: false\n  message container.isLocked[Chest]\n  sound block.chest.locked 1.0\nopen with an empty hand: false\nopen with Vault: true'
 job break 'break with vault: false'
-job hopper $'Vault: true\nhopper pulls: false' $'LockCode[key=]\nhopper pulls: true'
+job hopper $'vault: false\nhopper pulls: false' $'LockCode[key=]\nhopper pulls: true'
 echo "$passed passed, $failed failed"
 [ $failed = 0 ]

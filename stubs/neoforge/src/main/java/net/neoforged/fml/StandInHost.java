@@ -20,7 +20,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 // Stand-in for NeoForge loading a mod, and for the game: plays one scene.
 public class StandInHost
 {
-	public static Item key;
+	static Item key;
 	static BlockPos pos = new BlockPos(0, 1, 0);
 	static BaseContainerBlockEntity chest = new BaseContainerBlockEntity(Component.literal("Chest"));
 	static Level level = new Level(Map.of(pos, chest));
@@ -40,9 +40,9 @@ public class StandInHost
 		chest.items.add(new ItemStack(key, null));
 		System.out.println("lock with " + args[1] + ": opened " + use(args[1], false) + ", " + chest);
 		System.out.println("open with " + args[2] + ": " + use(args[2], false));
-		System.out.println("break with " + args[2] + ": " + !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player(args[2], false), pos)).isCanceled());
 		System.out.println("open with an empty hand: " + use(null, false));
 		System.out.println("open with " + args[1] + ": " + use(args[1], false));
+		System.out.println("break with " + args[2] + ": " + !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player(args[2], false), pos)).isCanceled());
 		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(level, hopper));
 		System.out.println("sneak-unlock with " + args[1] + ": opened " + use(args[1], true) + ", " + chest);
 		System.out.println("hopper pulls: " + HopperBlockEntity.suckInItems(level, hopper));
