@@ -6,7 +6,6 @@ import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -46,7 +45,7 @@ public class LockAndKeyMod
 	}
 
 	@EventBusSubscriber(modid = MODID)
-	public static class ModRegistry implements IModBusEvent
+	public static class ModRegistry
 	{
 		static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(MODID);
 
