@@ -35,7 +35,7 @@ public class LockEvents
 				{
 					LockableTileEntity lockedTile = (LockableTileEntity)world.func_175625_s(event.getPos());
 					// the tile's private lock code field
-					LockCode lockCode = (LockCode)ObfuscationReflectionHelper.getPrivateValue(LockableTileEntity.class, lockedTile, "field_174901_a");
+					LockCode lockCode = ObfuscationReflectionHelper.getPrivateValue(LockableTileEntity.class, lockedTile, "field_174901_a");
 					
 					// This is an identity test, so only the shared LockCode.field_180162_a
 					// instance counts as unset here. A separate LockCode holding an empty string
@@ -94,7 +94,7 @@ public class LockEvents
 				if (!event.getPlayer().func_184812_l_())
 				{
 					LockableTileEntity lockedTile = (LockableTileEntity)world.func_175625_s(event.getPos());
-					LockCode lockCode = (LockCode)ObfuscationReflectionHelper.getPrivateValue(LockableTileEntity.class, lockedTile, "field_174901_a");
+					LockCode lockCode = ObfuscationReflectionHelper.getPrivateValue(LockableTileEntity.class, lockedTile, "field_174901_a");
 
 					// locked containers can only be broken while holding the matching key
 					if (!canUnlockTile(lockCode, event.getPlayer().func_184614_ca()))
@@ -143,7 +143,7 @@ public class LockEvents
 	 */
 	public static String getLockCode(LockCode lockCode)
 	{
-		return (String)ObfuscationReflectionHelper.getPrivateValue(LockCode.class, lockCode, "field_180161_b");
+		return ObfuscationReflectionHelper.getPrivateValue(LockCode.class, lockCode, "field_180161_b");
 	}
 
 }
