@@ -1,6 +1,6 @@
 #!/bin/bash
 # Each job as the start plays it with the keys "Vault" and "vault": it passes when all its lines print.
-cd "$(dirname "$0")/../../.." && out=$(mvn -q install exec:exec -Dkeys="Vault vault" 2>&1)
+cd "$(dirname "$0")/../.." && out=$(mvn -q install exec:exec -Dkeys="Vault vault" 2>&1)
 passed=0
 failed=0
 job()
