@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 // Handlers act only server side, on a BaseContainerBlockEntity.
 public class LockEvents
 {
-	public static String WRONG_KEY = "gui.lock_and_key.wrong_key";
+	public static final String WRONG_KEY = "gui.lock_and_key.wrong_key";
 
 	// the container's private lock code field
 	private static final VarHandle LOCK_KEY = lockKey();
